@@ -1,0 +1,12 @@
+/* Stand-in for Google Play services (see README): the maps renderer and the fused location
+ * provider live in the phone's Play services app, which cannot run here. */
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}
