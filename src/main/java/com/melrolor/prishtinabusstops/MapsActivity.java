@@ -262,6 +262,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         } catch (Exception err) {
             Toast.makeText(getBaseContext(), err.getMessage().toString(), 1).show();
         }
+        c.close();
     }
 
     /**
@@ -284,6 +285,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                     LinjatArray = c.getString(2).split(",");
                 } while (c.moveToNext());
             }
+            c.close();
             // Split does not trim, so each name must equal Linja.Emri exactly. Names with no Linja
             // row add no button.
             for (String linja : LinjatArray) {
@@ -358,11 +360,13 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                                         }
                                     } while (c2.moveToNext());
                                 }
+                                c2.close();
                             }
                         });
                         this.linearLayout.addView(btnEmri);
                     } while (cb.moveToNext());
                 }
+                cb.close();
             }
         } catch (Exception err) {
             Toast.makeText(getBaseContext(), err.getMessage().toString(), 1).show();
@@ -390,20 +394,26 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        LocationServices.FusedLocationApi.removeLocationUpdates(this.mGoogleApiClient, this);
+        if (this.mGoogleApiClient != null && this.mGoogleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(this.mGoogleApiClient, this);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Updates stop when the activity leaves the foreground; onRestart asks for them again.
-        LocationServices.FusedLocationApi.removeLocationUpdates(this.mGoogleApiClient, this);
+        // Updates stop when the activity leaves the foreground; onResume asks for them again.
+        if (this.mGoogleApiClient != null && this.mGoogleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(this.mGoogleApiClient, this);
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        LocationServices.FusedLocationApi.removeLocationUpdates(this.mGoogleApiClient, this);
+        if (this.mGoogleApiClient != null && this.mGoogleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(this.mGoogleApiClient, this);
+        }
     }
 
     public void ShowInfo(View v) {
@@ -416,7 +426,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         super.finish();
         // Drops the station's line buttons from the panel.
         this.linearLayout.removeAllViews();
-        LocationServices.FusedLocationApi.removeLocationUpdates(this.mGoogleApiClient, this);
+        if (this.mGoogleApiClient != null && this.mGoogleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(this.mGoogleApiClient, this);
+        }
     }
 
     @Override
@@ -480,11 +492,13 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     }
 
     @Override
-    protected void onRestart() {
-        super.onRestart();
+    protected void onResume() {
+        super.onResume();
         // onPause and onStop removed the updates, so returning to the activity requests them
-        // again.
-        onConnected(Bundle.EMPTY);
+        // again once the client has connected.
+        if (this.mGoogleApiClient != null && this.mGoogleApiClient.isConnected()) {
+            onConnected(Bundle.EMPTY);
+        }
     }
 
     public void NdryshoHarten(View v) {
@@ -563,8 +577,10 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                         this.tvInfo.setVisibility(4);
                     }
                 } while (c.moveToNext());
+                c.close();
                 return;
             }
+            c.close();
             return;
         }
         // Reached only when the spinner has no selected item.

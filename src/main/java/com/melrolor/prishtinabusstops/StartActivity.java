@@ -32,6 +32,7 @@ public class StartActivity extends AppCompatActivity {
             tmr.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    tmr.cancel();
                     Intent in = new Intent(StartActivity.this, MapsActivity.class);
                     StartActivity.this.startActivity(in);
                     // finish removes this screen so Back from the map does not return here.
@@ -50,6 +51,7 @@ public class StartActivity extends AppCompatActivity {
             tmr.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    tmr.cancel();
                     Intent in = new Intent(StartActivity.this, MapsActivity.class);
                     StartActivity.this.startActivity(in);
                     StartActivity.this.finish();
@@ -69,6 +71,7 @@ public class StartActivity extends AppCompatActivity {
                     tmr.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            tmr.cancel();
                             Intent in = new Intent(StartActivity.this, MapsActivity.class);
                             StartActivity.this.startActivity(in);
                             StartActivity.this.finish();
@@ -82,6 +85,7 @@ public class StartActivity extends AppCompatActivity {
                 tmr2.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        tmr2.cancel();
                         Intent in = new Intent(StartActivity.this, MapsActivity.class);
                         StartActivity.this.startActivity(in);
                         StartActivity.this.finish();

@@ -205,6 +205,11 @@ public class MapsActivityTest {
         locations.simulateLocation(at(42.6670, 21.1650, 4));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(160, map(activity).markers.size());
+
+        // Left, back and closed before its map is ready, so before the API client exists.
+        ActivityController<MapsActivity> early = Robolectric.buildActivity(MapsActivity.class).create().start().resume();
+        early.pause().stop().restart().start().resume().get().onBackPressed();
+        assertTrue(early.get().isFinishing());
     }
 
     @Test

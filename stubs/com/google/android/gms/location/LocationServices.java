@@ -46,6 +46,11 @@ public final class LocationServices {
 
         @Override
         public void removeLocationUpdates(GoogleApiClient client, LocationListener listener) {
+            // As in Play services, a request or removal needs a connected client (a request
+            // removes first, so this covers both).
+            if (!client.isConnected()) {
+                throw new IllegalStateException("GoogleApiClient is not connected yet.");
+            }
             Registration registration = registrations.remove(listener);
             if (registration != null) {
                 registration.manager.removeUpdates(registration.forward);

@@ -14,6 +14,7 @@ import java.util.List;
 public final class GoogleApiClient {
     public final Context context;
     public final List<ConnectionCallbacks> connectionCallbacks;
+    private boolean connected;
 
     public interface ConnectionCallbacks {
         void onConnected(Bundle connectionHint);
@@ -31,9 +32,14 @@ public final class GoogleApiClient {
     }
 
     public void connect() {
+        connected = true;
         for (ConnectionCallbacks callbacks : connectionCallbacks) {
             callbacks.onConnected(null);
         }
+    }
+
+    public boolean isConnected() {
+        return connected;
     }
 
     public static final class Builder {
