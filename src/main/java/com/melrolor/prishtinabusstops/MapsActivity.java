@@ -1,8 +1,10 @@
 package com.melrolor.prishtinabusstops;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -102,12 +104,11 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         this.spinner.setAdapter(adapter);
         this.spinner.setOnItemSelectedListener(this);
         try {
-            // Mode 0 is MODE_PRIVATE. The queries below expect the Stacioni and Linja tables to
-            // exist in this database.
-            this.db = openOrCreateDatabase("PrishtinaBusStops", 0, null);
+            // The queries below expect the Stacioni and Linja tables to exist in this database.
+            this.db = openOrCreateDatabase("PrishtinaBusStops", MODE_PRIVATE, null);
             this.dbhelper = new DBHelper(this);
         } catch (Exception err) {
-            Toast.makeText(this, err.getMessage().toString(), 1).show();
+            Toast.makeText(this, err.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
         this.mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         LocationManager locationManager = (LocationManager) getSystemService("location");
@@ -117,7 +118,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             this.locationEnabled = true;
         } else {
             this.locationEnabled = false;
-            Toast.makeText(this, "Kycni lokacionin per te marre te dhena te sakta", 1).show();
+            Toast.makeText(this, "Kycni lokacionin per te marre te dhena te sakta", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -165,9 +166,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         this.mMap.setMapType(1);
         this.mGoogleApiClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API).addConnectionCallbacks(this).addOnConnectionFailedListener(this).build();
         this.mGoogleApiClient.connect();
-        // 0 is PERMISSION_GRANTED. Without fine or coarse permission, no stations, camera move or
-        // click listeners are set up, and the map stays empty.
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        // Without fine or coarse permission, no stations, camera move or click listeners are set
+        // up, and the map stays empty.
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.mMap.setMyLocationEnabled(true);
             PopulloHarten();
             LokacioniFundit();
@@ -175,12 +176,11 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             this.mMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
                 @Override
                 public void onMapClick(LatLng latLng) {
-                    // Visibility 4 is INVISIBLE and 0 is VISIBLE. A map tap closes the station and
-                    // line panels and removes the drawn route.
-                    MapsActivity.this.sv.setVisibility(4);
-                    MapsActivity.this.tvInfo.setVisibility(4);
-                    MapsActivity.this.expandLinjat.setVisibility(4);
-                    MapsActivity.this.tvLinjaInfo.setVisibility(4);
+                    // A map tap closes the station and line panels and removes the drawn route.
+                    MapsActivity.this.sv.setVisibility(View.INVISIBLE);
+                    MapsActivity.this.tvInfo.setVisibility(View.INVISIBLE);
+                    MapsActivity.this.expandLinjat.setVisibility(View.INVISIBLE);
+                    MapsActivity.this.tvLinjaInfo.setVisibility(View.INVISIBLE);
                     // A change of selection calls onItemSelected, which runs ShfaqLinjen for the
                     // first entry.
                     MapsActivity.this.spinner.setSelection(0);
@@ -189,7 +189,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                     }
                 }
             });
-            Toast.makeText(this, "Klikoni ne nje stacion per te pare linjat qe kalojne neper te!", 1).show();
+            Toast.makeText(this, "Klikoni ne nje stacion per te pare linjat qe kalojne neper te!", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -198,7 +198,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
      * at zoom 14; on failure the same point is used at zoom 17.
      */
     public void LokacioniFundit() {
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.mFusedLocationClient.getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
                 @Override
                 public void onSuccess(Location location) {
@@ -226,8 +226,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         // MerrLinjat.
         String latituda = String.valueOf(marker.getPosition().latitude);
         String longituda = String.valueOf(marker.getPosition().longitude);
-        this.tvLinjaInfo.setVisibility(4);
-        this.expandLinjat.setVisibility(4);
+        this.tvLinjaInfo.setVisibility(View.INVISIBLE);
+        this.expandLinjat.setVisibility(View.INVISIBLE);
         MerrLinjat(latituda, longituda);
         // Returning false keeps the default marker behavior, showing the info window and moving
         // the camera.
@@ -260,7 +260,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 } while (c.moveToNext());
             }
         } catch (Exception err) {
-            Toast.makeText(getBaseContext(), err.getMessage().toString(), 1).show();
+            Toast.makeText(getBaseContext(), err.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
         c.close();
     }
@@ -271,8 +271,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
      */
     public void MerrLinjat(String lat, String lon) {
         this.tvInfo.setText("Ne kete stacion kalojne keto linja:");
-        this.sv.setVisibility(0);
-        this.tvInfo.setVisibility(0);
+        this.sv.setVisibility(View.VISIBLE);
+        this.tvInfo.setVisibility(View.VISIBLE);
         this.linearLayout.removeAllViews();
         Cursor c = this.db.rawQuery("SELECT * FROM Stacioni WHERE Latitude=? AND Longitude=?", new String[]{lat, lon});
         String[] LinjatArray = null;
@@ -294,8 +294,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 if (cb != null && cb.getCount() > 0) {
                     do {
                         String EmriLinjes = cb.getString(0);
-                        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving full-width buttons.
-                        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         btnParams.setMargins(0, 2, 0, 2);
                         final Button btnEmri = new Button(this);
                         btnEmri.setText(EmriLinjes);
@@ -307,31 +306,27 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                             @Override
                             public void onClick(View v) {
                                 MapsActivity.this.spinner.setSelection(0);
-                                MapsActivity.this.sv.setVisibility(4);
-                                MapsActivity.this.tvInfo.setVisibility(4);
-                                MapsActivity.this.expandLinjat.setVisibility(0);
+                                MapsActivity.this.sv.setVisibility(View.INVISIBLE);
+                                MapsActivity.this.tvInfo.setVisibility(View.INVISIBLE);
+                                MapsActivity.this.expandLinjat.setVisibility(View.VISIBLE);
                                 // Lets the user reopen the line list that this tap hides.
                                 MapsActivity.this.expandLinjat.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v2) {
-                                        MapsActivity.this.sv.setVisibility(0);
-                                        MapsActivity.this.tvInfo.setVisibility(0);
-                                        MapsActivity.this.expandLinjat.setVisibility(4);
-                                        MapsActivity.this.tvLinjaInfo.setVisibility(4);
+                                        MapsActivity.this.sv.setVisibility(View.VISIBLE);
+                                        MapsActivity.this.tvInfo.setVisibility(View.VISIBLE);
+                                        MapsActivity.this.expandLinjat.setVisibility(View.INVISIBLE);
+                                        MapsActivity.this.tvLinjaInfo.setVisibility(View.INVISIBLE);
                                     }
                                 });
                                 Cursor c2 = MapsActivity.this.db.rawQuery("SELECT * FROM Linja WHERE Emri=?", new String[]{btnEmri.getText().toString()});
                                 for (Button b : MapsActivity.this.VarguButonave) {
                                     if (b.getText().toString() != btnEmri.getText().toString()) {
-                                        // -16777216 is 0xFF000000, opaque black, the look for
-                                        // unselected buttons.
-                                        b.setTextColor(-16777216);
+                                        b.setTextColor(Color.BLACK);
                                         b.setBackgroundResource(R.drawable.button_design);
                                     }
                                     if (b.getText().toString() == btnEmri.getText().toString()) {
-                                        // -1 is 0xFFFFFFFF, opaque white, on the selected
-                                        // background.
-                                        b.setTextColor(-1);
+                                        b.setTextColor(Color.WHITE);
                                         b.setBackgroundResource(R.drawable.button_selected_design);
                                     }
                                 }
@@ -347,7 +342,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                                         String Destinacioni = c2.getString(3);
                                         String Bileta = c2.getString(4);
                                         String Shtegu = c2.getString(5);
-                                        MapsActivity.this.tvLinjaInfo.setVisibility(0);
+                                        MapsActivity.this.tvLinjaInfo.setVisibility(View.VISIBLE);
                                         MapsActivity.this.tvLinjaInfo.setText("Linja: " + Emri + "\nNiset nga: " + Nisja + "\nDestinacioni: " + Destinacioni + "\nShpeshtesia: " + Frekuenca + "\nBileta: " + Bileta);
                                         PolylineOptions opt = new PolylineOptions().addAll(MapsActivity.decode(Shtegu)).color(MapsActivity.this.getResources().getColor(R.color.polyline));
                                         // Only one route is kept on the map; the old polyline is
@@ -369,7 +364,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 cb.close();
             }
         } catch (Exception err) {
-            Toast.makeText(getBaseContext(), err.getMessage().toString(), 1).show();
+            Toast.makeText(getBaseContext(), err.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -381,14 +376,14 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         this.mLocationRequest.setInterval(300000L);
         // Updates are requested only with a location permission and with a provider that was on in
         // onCreate.
-        if ((ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) && this.locationEnabled) {
+        if ((ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) && this.locationEnabled) {
             LocationServices.FusedLocationApi.requestLocationUpdates(this.mGoogleApiClient, this.mLocationRequest, this);
         }
     }
 
     @Override
     public void onConnectionSuspended(int i) {
-        Toast.makeText(this, "Connection Suspended!", 0).show();
+        Toast.makeText(this, "Connection Suspended!", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -433,7 +428,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        Toast.makeText(this, "Connection Failed!", 0).show();
+        Toast.makeText(this, "Connection Failed!", Toast.LENGTH_SHORT).show();
     }
 
     // Marks the nearest station within 1000 m with a green marker.
@@ -458,7 +453,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                     MarkeriAfert = m;
                 }
             } catch (Exception err) {
-                Toast.makeText(getBaseContext(), err.getMessage().toString(), 1).show();
+                Toast.makeText(getBaseContext(), err.getMessage().toString(), Toast.LENGTH_LONG).show();
             }
         }
         if (MarkeriAfert != null) {
@@ -532,7 +527,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             // becomes a toast instead of propagating.
             ShfaqLinjen();
         } catch (Exception err) {
-            Toast.makeText(this, err.getMessage().toString(), 1).show();
+            Toast.makeText(this, err.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -546,11 +541,11 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
      */
     public void ShfaqLinjen() {
         if (this.spinner.getSelectedItem() != null) {
-            if (this.sv.getVisibility() != 4) {
-                this.sv.setVisibility(4);
+            if (this.sv.getVisibility() != View.INVISIBLE) {
+                this.sv.setVisibility(View.INVISIBLE);
             }
-            if (this.tvInfo.getVisibility() != 4) {
-                this.tvInfo.setVisibility(4);
+            if (this.tvInfo.getVisibility() != View.INVISIBLE) {
+                this.tvInfo.setVisibility(View.INVISIBLE);
             }
             String LinjaSelektuar = this.spinner.getSelectedItem().toString();
             Cursor c = this.db.rawQuery("SELECT * FROM Linja WHERE Emri=?", new String[]{LinjaSelektuar});
@@ -563,7 +558,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                     String Destinacioni = c.getString(3);
                     String Bileta = c.getString(4);
                     String Shtegu = c.getString(5);
-                    this.tvLinjaInfo.setVisibility(0);
+                    this.tvLinjaInfo.setVisibility(View.VISIBLE);
                     this.tvLinjaInfo.setText("Linja: " + Emri + "\nNiset nga: " + Nisja + "\nDestinacioni: " + Destinacioni + "\nShpeshtesia: " + Frekuenca + "\nBileta: " + Bileta);
                     PolylineOptions opt = new PolylineOptions().addAll(decode(Shtegu)).color(getResources().getColor(R.color.polyline));
                     if (this.polyline == null) {
@@ -573,8 +568,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                         this.polyline = this.mMap.addPolyline(opt);
                     }
                     for (Button button : this.VarguButonave) {
-                        button.setVisibility(4);
-                        this.tvInfo.setVisibility(4);
+                        button.setVisibility(View.INVISIBLE);
+                        this.tvInfo.setVisibility(View.INVISIBLE);
                     }
                 } while (c.moveToNext());
                 c.close();
@@ -584,6 +579,6 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             return;
         }
         // Reached only when the spinner has no selected item.
-        Toast.makeText(this, "Nuk eshte zgjedhur asnje linje", 1).show();
+        Toast.makeText(this, "Nuk eshte zgjedhur asnje linje", Toast.LENGTH_LONG).show();
     }
 }

@@ -1,6 +1,7 @@
 package com.melrolor.prishtinabusstops;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -24,9 +25,8 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
         // Runtime permissions start at API 23; older versions grant them at install, so the map
         // opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
-            // Request code 2 must match the case in onRequestPermissionsResult.
-            askPermission("android.permission.ACCESS_FINE_LOCATION", 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            askPermission("android.permission.ACCESS_FINE_LOCATION", FINE_LOCATION_REQUEST_CODE);
         } else {
             Timer tmr = new Timer();
             tmr.schedule(new TimerTask() {
@@ -43,8 +43,8 @@ public class StartActivity extends AppCompatActivity {
     }
 
     public void askPermission(String permission, int requestcode) {
-        // 0 is PERMISSION_GRANTED; an already granted permission skips the dialog.
-        if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+        // An already granted permission skips the dialog.
+        if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{permission}, requestcode);
         } else {
             Timer tmr = new Timer();
@@ -63,10 +63,10 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 2:
+            case FINE_LOCATION_REQUEST_CODE:
                 // An empty grantResults means the request was interrupted, which is handled like a
                 // denial.
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Timer tmr = new Timer();
                     tmr.schedule(new TimerTask() {
                         @Override
@@ -80,7 +80,7 @@ public class StartActivity extends AppCompatActivity {
                     return;
                 }
                 // The map opens even on denial; MapsActivity then leaves the map without stations.
-                Toast.makeText(this, "No permission!", 0).show();
+                Toast.makeText(this, "No permission!", Toast.LENGTH_SHORT).show();
                 Timer tmr2 = new Timer();
                 tmr2.schedule(new TimerTask() {
                     @Override
