@@ -92,13 +92,13 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         // mMap stays null until onMapReady runs, so nothing that touches the map can run before
         // then.
         this.mapFragment.getMapAsync(this);
-        this.tvInfo = (TextView) findViewById(R.id.tvInfo);
-        this.linearLayout = (LinearLayout) findViewById(R.id.ll);
-        this.tvLinjaInfo = (TextView) findViewById(R.id.tvLinjaInfo);
-        this.btnToggleStations = (ImageButton) findViewById(R.id.btnToggleStations);
-        this.sv = (ScrollView) findViewById(R.id.sv);
-        this.expandLinjat = (ImageButton) findViewById(R.id.ExpandLinjat);
-        this.spinner = (Spinner) findViewById(R.id.spinner);
+        this.tvInfo = findViewById(R.id.tvInfo);
+        this.linearLayout = findViewById(R.id.ll);
+        this.tvLinjaInfo = findViewById(R.id.tvLinjaInfo);
+        this.btnToggleStations = findViewById(R.id.btnToggleStations);
+        this.sv = findViewById(R.id.sv);
+        this.expandLinjat = findViewById(R.id.ExpandLinjat);
+        this.spinner = findViewById(R.id.spinner);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.Linjat, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.spinner.setAdapter(adapter);
@@ -246,14 +246,12 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         // Stacioni columns by index: 0 latitude, 1 longitude, 2 comma-separated line names. An
         // empty table adds no markers.
         Cursor c = this.db.rawQuery("SELECT * FROM Stacioni", null);
-        Float.valueOf(0.0f);
         try {
             c.moveToFirst();
             if (c != null && c.getCount() > 0) {
                 do {
                     Double Latituda = c.getDouble(0);
                     Double Longituda = c.getDouble(1);
-                    c.getString(2);
                     MarkerOptions opt = new MarkerOptions().title("Stacion Autobusi").position(new LatLng(Latituda, Longituda)).icon(BitmapDescriptorFactory.fromResource(R.drawable.redmarker));
                     Marker mMarker = this.mMap.addMarker(opt);
                     this.VarguMarkerave.add(mMarker);
@@ -349,7 +347,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                                         // removed before the new one is added.
                                         if (MapsActivity.this.polyline == null) {
                                             MapsActivity.this.polyline = MapsActivity.this.mMap.addPolyline(opt);
-                                        } else if (MapsActivity.this.polyline != null) {
+                                        } else {
                                             MapsActivity.this.polyline.remove();
                                             MapsActivity.this.polyline = MapsActivity.this.mMap.addPolyline(opt);
                                         }
@@ -476,12 +474,10 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             return;
         }
         // With no station in range, the green markers are removed and the red ones shown again.
-        if (MarkeriAfert == null) {
-            for (Marker ma : this.VarguMarkeraveAfert) {
-                ma.remove();
-                for (Marker m : this.VarguMarkerave) {
-                    m.setVisible(true);
-                }
+        for (Marker ma : this.VarguMarkeraveAfert) {
+            ma.remove();
+            for (Marker m : this.VarguMarkerave) {
+                m.setVisible(true);
             }
         }
     }
@@ -512,7 +508,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 if (m.isVisible()) {
                     m.setVisible(false);
                     this.btnToggleStations.setImageResource(R.drawable.showmarker);
-                } else if (!m.isVisible()) {
+                } else {
                     m.setVisible(true);
                     this.btnToggleStations.setImageResource(R.drawable.hidemarker);
                 }
@@ -563,7 +559,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                     PolylineOptions opt = new PolylineOptions().addAll(decode(Shtegu)).color(getResources().getColor(R.color.polyline));
                     if (this.polyline == null) {
                         this.polyline = this.mMap.addPolyline(opt);
-                    } else if (this.polyline != null) {
+                    } else {
                         this.polyline.remove();
                         this.polyline = this.mMap.addPolyline(opt);
                     }
