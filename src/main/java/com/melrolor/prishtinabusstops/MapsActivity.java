@@ -207,8 +207,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                         MapsActivity.this.mMap.animateCamera(cameraUpdate);
                         return;
                     }
-                    CameraUpdate cameraUpdate2 = CameraUpdateFactory.newLatLngZoom(new LatLng(42.659133d, 21.163117d), 14.0f);
-                    MapsActivity.this.mMap.animateCamera(cameraUpdate2);
+                    CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(42.659133d, 21.163117d), 14.0f);
+                    MapsActivity.this.mMap.animateCamera(cameraUpdate);
                 }
             }).addOnFailureListener(this, new OnFailureListener() {
                 @Override

@@ -81,11 +81,11 @@ public class StartActivity extends AppCompatActivity {
                 }
                 // The map opens even on denial; MapsActivity then leaves the map without stations.
                 Toast.makeText(this, "No permission!", Toast.LENGTH_SHORT).show();
-                Timer tmr2 = new Timer();
-                tmr2.schedule(new TimerTask() {
+                Timer tmr = new Timer();
+                tmr.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        tmr2.cancel();
+                        tmr.cancel();
                         Intent in = new Intent(StartActivity.this, MapsActivity.class);
                         StartActivity.this.startActivity(in);
                         StartActivity.this.finish();
